@@ -4,7 +4,7 @@ import alnotec.core.api.data.recipe.builder.HTProcessingRecipeBuilder
 import alnotec.core.api.recipe.ingredient.HTItemIngredient
 import alnotec.core.api.recipe.result.HTItemResult
 import alnotec.core.common.recipe.HCChargingRecipe
-import alnotec.core.impl.recipe.HTBasicItemToItemRecipe
+import alnotec.core.impl.recipe.HTBasicSingleItemRecipe
 import net.minecraft.data.recipes.RecipeOutput
 import net.minecraft.resources.ResourceLocation
 
@@ -28,12 +28,12 @@ class HTItemToItemRecipeBuilder(prefix: String, private val factory: Factory<*>)
      */
     override fun getPrimalId(): ResourceLocation = result.id
 
-    override fun createRecipe(): HTBasicItemToItemRecipe = factory.create(ingredient, result, time)
+    override fun createRecipe(): HTBasicSingleItemRecipe = factory.create(ingredient, result, time)
 
     /**
      * Lets each recipe type reuse this builder through its constructor reference.
      */
-    fun interface Factory<RECIPE : HTBasicItemToItemRecipe> {
+    fun interface Factory<RECIPE : HTBasicSingleItemRecipe> {
         fun create(ingredient: HTItemIngredient, result: HTItemResult, time: Int): RECIPE
     }
 }

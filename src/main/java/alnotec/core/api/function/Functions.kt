@@ -1,0 +1,3 @@
+package alnotec.core.api.function
+
+fun <T> identity(): (T) -> T = { it }

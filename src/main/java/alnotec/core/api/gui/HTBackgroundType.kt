@@ -1,0 +1,6 @@
+package alnotec.core.api.gui
+
+enum class HTBackgroundType {
+    INPUT,
+    OUTPUT,
+}

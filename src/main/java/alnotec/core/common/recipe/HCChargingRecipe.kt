@@ -1,0 +1,17 @@
+package alnotec.core.common.recipe
+
+import alnotec.core.api.recipe.ingredient.HTItemIngredient
+import alnotec.core.api.recipe.result.HTItemResult
+import alnotec.core.impl.recipe.HTBasicSingleItemRecipe
+import alnotec.core.setup.HCRecipeSerializers
+import net.minecraft.world.item.crafting.RecipeSerializer
+
+/**
+ * The number that the builder hands over as time is the energy the charge needs.
+ */
+class HCChargingRecipe(ingredient: HTItemIngredient, result: HTItemResult, time: Int) :
+    HTBasicSingleItemRecipe(ingredient, result, time) {
+    val requiredEnergy: Int get() = time
+
+    override fun getSerializer(): RecipeSerializer<*> = HCRecipeSerializers.CHARGING
+}

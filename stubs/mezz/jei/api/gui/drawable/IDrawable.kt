@@ -1,0 +1,4 @@
+// Stand-in for JEI's drawables.
+package mezz.jei.api.gui.drawable
+
+interface IDrawable

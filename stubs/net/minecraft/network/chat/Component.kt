@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's text components, not rendered.
+package net.minecraft.network.chat
+
+class Component private constructor(val key: String, val args: List<Any>) {
+    override fun toString(): String = if (args.isEmpty()) key else "$key$args"
+
+    companion object {
+        @JvmStatic
+        fun translatable(key: String, vararg args: Any): Component = Component(key, args.toList())
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's recipes, ingredients and recipe manager.
+package net.minecraft.world.item.crafting
+
+import net.minecraft.core.registries.BuiltInRegistries
+import net.minecraft.resources.ResourceLocation
+import net.minecraft.tags.TagKey
+import net.minecraft.world.item.*
+import net.minecraft.world.level.ItemLike
+
+interface RecipeInput
+
+class SingleRecipeInput(private val item: ItemStack) : RecipeInput {
+    fun item(): ItemStack = item
+}
+
+data class SmithingRecipeInput(val template: ItemStack, val base: ItemStack, val addition: ItemStack) : RecipeInput
+
+interface Recipe<I : RecipeInput> {
+    fun getSerializer(): RecipeSerializer<*>
+}
+
+interface SmithingRecipe : Recipe<SmithingRecipeInput>
+
+interface RecipeSerializer<T : Recipe<*>>
+
+class RecipeHolder<T : Recipe<*>>(private val id: ResourceLocation, private val value: T) {
+    fun id(): ResourceLocation = id
+
+    fun value(): T = value
+}
+
+class RecipeManager {
+    private var recipes: List<RecipeHolder<*>> = listOf()
+
+    fun getRecipes(): Collection<RecipeHolder<*>> = recipes
+
+    fun replaceRecipes(recipes: Iterable<RecipeHolder<*>>) {
+        this.recipes = recipes.toList()
+    }
+}
+
+// A tag's items are read when asked, so tags bound later count.
+class Ingredient private constructor(private val values: () -> List<Item>) {
+    val items: List<ItemStack> get() = values().map(::ItemStack)
+
+    fun test(stack: ItemStack): Boolean = !stack.isEmpty && stack.item in values()
+
+    companion object {
+        @JvmStatic
+        fun of(vararg items: ItemLike): Ingredient = items.map(ItemLike::asItem).let { Ingredient { it } }
+
+        @JvmStatic
+        fun of(tag: TagKey<Item>): Ingredient = Ingredient { BuiltInRegistries.ITEM.getTagOrEmpty(tag) }
+    }
+}
