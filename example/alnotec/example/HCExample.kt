@@ -26,9 +26,7 @@ fun main() {
     startGame().pages().forEach(::println)
 }
 
-/**
- * Runs once a process: returns the JEI stand-in after the plug-in's registrations.
- */
+// Runs once a process
 fun startGame(): JeiRuntime {
     for (name in "quartz amethyst_shard iron_ore raw_iron gravel flint coal coal_block diamond netherite_ingot".split(' ')) {
         Registry.register(BuiltInRegistries.ITEM, id(name), Item())
@@ -40,31 +38,36 @@ fun startGame(): JeiRuntime {
     val output = RecipeOutput { id, recipe -> recipes += RecipeHolder(id, recipe) }
     HTItemToItemRecipeBuilder.charging(output) {
         ingredient = ingredient("quartz")
-        result = HTItemResult(id("amethyst_shard"))
+        result = result("amethyst_shard")
     }
     HTSingleMultiOutputRecipeBuilder.crushing(output) {
         ingredient = ingredient("iron_ore")
-        results += listOf(HTItemResult(id("raw_iron"), 2), HTItemResult(id("gravel")), HTItemResult(id("flint")))
+        results += listOf(result("raw_iron", 2), result("gravel"), result("flint"))
     }
     HTDoubleMultiOutputRecipeBuilder.forging(output) {
         base = ingredient("raw_iron", 2)
         addition = ingredient("coal")
-        results += HTItemResult(id("diamond"))
+        results += result("diamond")
+        time = 300
     }
     HTDoubleMultiOutputRecipeBuilder.forging(output) {
         base = ingredient("iron_ore")
-        results += HTItemResult(id("raw_iron"))
+        results += result("raw_iron")
     }
-    recipes += RecipeHolder(HCCore.id("exploding/diamond"), HCExplodingRecipe(ingredient("coal_block", 4), HTItemResult(id("diamond")), 6))
+    recipes += RecipeHolder(HCCore.id("exploding/diamond"), HCExplodingRecipe(ingredient("coal_block", 4), result("diamond"), 6))
     recipes += RecipeHolder(HCCore.id("eternal_smithing"), HCEternalSmithingRecipe())
 
     val additions = TagKey(Registries.ITEM, HCCore.id("eternal_upgrade_additions"))
-    BuiltInRegistries.ITEM.bindTag(additions, listOf(BuiltInRegistries.ITEM.get(id("netherite_ingot"))!!))
+    BuiltInRegistries.ITEM.bindTag(additions, listOf(item("netherite_ingot")))
     val recipeManager = RecipeManager().apply { replaceRecipes(recipes) }
-    Minecraft.getInstance().level = Level(recipeManager, RegistryAccess(BuiltInRegistries.ITEM), RandomSource(Random()::nextFloat))
+    Minecraft.getInstance().level = Level(recipeManager, RandomSource(Random()::nextFloat))
     return JeiRuntime(HCJeiPlugin())
 }
 
-private fun id(name: String): ResourceLocation = ResourceLocation.parse(name)
+fun id(name: String): ResourceLocation = ResourceLocation.parse(name)
 
-private fun ingredient(name: String, amount: Int = 1) = HTItemIngredient(Ingredient.of(BuiltInRegistries.ITEM.get(id(name))!!), amount)
+fun item(name: String): Item = BuiltInRegistries.ITEM.get(id(name))!!
+
+fun ingredient(name: String, amount: Int = 1) = HTItemIngredient(Ingredient.of(item(name)), amount)
+
+fun result(name: String, count: Int = 1) = HTItemResult(id(name), count)

@@ -7,8 +7,6 @@ annotation class JeiPlugin
 
 interface IModPlugin {
     fun registerCategories(registration: IRecipeCategoryRegistration) {}
-
     fun registerRecipes(registration: IRecipeRegistration) {}
-
     fun registerVanillaCategoryExtensions(registration: IVanillaCategoryExtensionRegistration) {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for JEI's own runtime: runs a plug-in's registrations as JEI does at start, and lays
-// recipe pages out into records of slots and widgets instead of drawing them.
+// Stand-in for JEI's runtime: runs a plug-in's registrations and lays pages out into records.
 package mezz.jei.standin
 
 import java.util.Optional
@@ -25,15 +24,14 @@ import net.minecraft.world.item.crafting.SmithingRecipe
 class JeiRuntime(plugin: IModPlugin) : IJeiHelpers, IGuiHelper, IIngredientManager, IFocusGroup, IRecipeCategoryRegistration,
     IRecipeRegistration, IVanillaCategoryExtensionRegistration, IExtendableSmithingRecipeCategory {
     private val categories = mutableListOf<IRecipeCategory<*>>()
-    private val pages = mutableListOf<() -> Page>()
+    private val pages = mutableListOf<Page>()
     private val smithingPages = mutableMapOf<Class<*>, (Any, Int) -> Page>()
-
     override val jeiHelpers get() = this
     override val guiHelper get() = this
     override val ingredientManager get() = this
     override val smithingCategory get() = this
-    override val slotDrawable = Drawable.SLOT
-    override val outputSlot = Drawable.OUTPUT_SLOT
+    override val slotDrawable = object : IDrawable {}
+    override val outputSlot = object : IDrawable {}
     override val allItemStacks get() = BuiltInRegistries.ITEM.map(::ItemStack)
 
     init {
@@ -49,11 +47,9 @@ class JeiRuntime(plugin: IModPlugin) : IJeiHelpers, IGuiHelper, IIngredientManag
     override fun <T> addRecipes(recipeType: RecipeType<T>, recipes: List<T>) {
         val category = categories.first { it.getRecipeType() == recipeType } as IRecipeCategory<T>
         recipes.mapTo(pages) { recipe ->
-            {
-                Page(recipeType.uid, category.width, category.height).apply {
-                    category.setRecipe(this, recipe, this@JeiRuntime)
-                    category.createRecipeExtras(this, recipe, this@JeiRuntime)
-                }
+            Page(recipeType.uid, category.width, category.height).apply {
+                category.setRecipe(this, recipe, this@JeiRuntime)
+                category.createRecipeExtras(this, recipe, this@JeiRuntime)
             }
         }
     }
@@ -72,63 +68,42 @@ class JeiRuntime(plugin: IModPlugin) : IJeiHelpers, IGuiHelper, IIngredientManag
         }
     }
 
-    // The registered recipes' pages, then those of the loaded smithing recipes that have an
-    // extension, each showing the base stack at displayedBase.
-    fun pages(displayedBase: Int = 0): List<Page> = pages.map { it() } +
+    // Smithing pages show the base stack at displayedBase
+    fun pages(displayedBase: Int = 0) = pages +
         Minecraft.getInstance().level!!.recipeManager.getRecipes().mapNotNull { smithingPages[it.value().javaClass]?.invoke(it.value(), displayedBase) }
 
-    enum class Drawable : IDrawable { SLOT, OUTPUT_SLOT }
-
     class Page(val category: ResourceLocation, val width: Int, val height: Int) : IRecipeLayoutBuilder, IRecipeExtrasBuilder {
-        val slots = mutableListOf<Slot>()
-        val widgets = mutableListOf<Widget>()
-
-        override fun addInputSlot(x: Int, y: Int) = Slot("input", x, y).also(slots::add)
-
-        override fun addOutputSlot(x: Int, y: Int) = Slot("output", x, y).also(slots::add)
-
-        override fun addRecipeArrow() = Widget(null, 24, 17).also(widgets::add)
-
-        override fun addText(text: Component, maxWidth: Int, maxHeight: Int) = Widget(text, maxWidth, maxHeight).also(widgets::add)
-
-        override fun toString() = (listOf("$category (${width}x$height)") + slots + widgets).joinToString("\n  ")
+        val entries = mutableListOf<Any>()
+        override fun addInputSlot(x: Int, y: Int) = Slot("input", x, y).also(entries::add)
+        override fun addOutputSlot(x: Int, y: Int) = Slot("output", x, y).also(entries::add)
+        override fun addRecipeArrow() = Widget(null, 24, 17).also(entries::add)
+        override fun addText(text: Component, maxWidth: Int, maxHeight: Int) = Widget(text, maxWidth, maxHeight).also(entries::add)
+        override fun toString() = (listOf("$category (${width}x$height)") + entries).joinToString("\n  ")
     }
 
     class Slot(val role: String, val x: Int, val y: Int) : IRecipeSlotBuilder, IRecipeSlotDrawable {
         val stacks = mutableListOf<ItemStack>()
-        var background: IDrawable? = null
         var overrides: Slot? = null
         var displayedIndex = 0
 
-        // What the slot shows: the display overrides where an extension made them
         val displayed get() = overrides?.stacks ?: stacks
         override val displayedItemStack get() = Optional.ofNullable(displayed.getOrNull(displayedIndex))
-
         override fun addItemStacks(stacks: List<ItemStack>) = apply { this.stacks += stacks.filterNot(ItemStack::isEmpty) }
-
-        override fun setBackground(background: IDrawable, xOffset: Int, yOffset: Int) = apply { this.background = background }
-
+        // Backgrounds, alignment and colour are for drawing, which this does not do
+        override fun setBackground(background: IDrawable, xOffset: Int, yOffset: Int) = this
         override fun createDisplayOverrides() = Slot(role, x, y).also { overrides = it }
-
-        override fun toString() = "$role ($x, $y) ${background ?: "-"} $displayed"
+        override fun toString() = "$role ($x, $y) $displayed"
     }
 
-    // Alignment and colour only matter to drawing, which this stand-in does not do.
     class Widget(val text: Component?, override val width: Int, override val height: Int) : ITextWidget {
-        var x = 0
-        var y = 0
-
+        var position = 0 to 0
         override fun setPosition(xPos: Int, yPos: Int) {
-            x = xPos
-            y = yPos
+            position = xPos to yPos
         }
 
         override fun setTextAlignment(horizontalAlignment: HorizontalAlignment) {}
-
         override fun setTextAlignment(verticalAlignment: VerticalAlignment) {}
-
         override fun setColor(color: Int) {}
-
-        override fun toString() = "${text ?: "arrow"} ($x, $y)"
+        override fun toString() = "${text ?: "arrow"} $position"
     }
 }

@@ -8,8 +8,6 @@ class Minecraft private constructor() {
 
     companion object {
         private val instance = Minecraft()
-
-        @JvmStatic
-        fun getInstance(): Minecraft = instance
+        fun getInstance() = instance
     }
 }

@@ -2,9 +2,9 @@
 package net.minecraft.network
 
 import io.netty.buffer.*
-import net.minecraft.core.RegistryAccess
+import net.minecraft.core.HolderLookup
+import net.minecraft.core.registries.BuiltInRegistries
 
-class RegistryFriendlyByteBuf(private val registryAccess: RegistryAccess) :
-    UnpooledHeapByteBuf(UnpooledByteBufAllocator.DEFAULT, 256, Int.MAX_VALUE) {
-    fun registryAccess(): RegistryAccess = registryAccess
+class RegistryFriendlyByteBuf : UnpooledHeapByteBuf(UnpooledByteBufAllocator.DEFAULT, 256, Int.MAX_VALUE) {
+    fun registryAccess() = BuiltInRegistries
 }

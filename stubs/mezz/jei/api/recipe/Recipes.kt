@@ -8,7 +8,6 @@ interface IFocusGroup
 
 class RecipeType<T>(val uid: ResourceLocation) {
     companion object {
-        @JvmStatic
         fun <R : Recipe<*>> createRecipeHolderType(uid: ResourceLocation): RecipeType<RecipeHolder<R>> = RecipeType(uid)
     }
 }

@@ -8,7 +8,6 @@ import mezz.jei.api.recipe.category.extensions.vanilla.smithing.IExtendableSmith
 
 interface IRecipeCategoryRegistration {
     val jeiHelpers: IJeiHelpers
-
     fun addRecipeCategories(vararg categories: IRecipeCategory<*>)
 }
 

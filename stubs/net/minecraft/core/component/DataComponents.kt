@@ -4,10 +4,9 @@ package net.minecraft.core.component
 import net.minecraft.world.item.component.Unbreakable
 
 class DataComponentType<T : Any>(private val name: String) {
-    override fun toString(): String = name
+    override fun toString() = name
 }
 
 object DataComponents {
-    @JvmField
     val UNBREAKABLE: DataComponentType<Unbreakable> = DataComponentType("unbreakable")
 }

@@ -1,23 +1,18 @@
 // Stand-in for Minecraft's registry keys and built-in registries.
 package net.minecraft.core.registries
 
-import net.minecraft.core.Registry
+import net.minecraft.core.*
 import net.minecraft.resources.*
 import net.minecraft.world.item.Item
 import net.minecraft.world.item.crafting.RecipeSerializer
 
 object Registries {
-    @JvmField
-    val ITEM: ResourceKey<Registry<Item>> = ResourceKey.createRegistryKey(ResourceLocation.parse("item"))
-
-    @JvmField
-    val RECIPE_SERIALIZER: ResourceKey<Registry<RecipeSerializer<*>>> = ResourceKey.createRegistryKey(ResourceLocation.parse("recipe_serializer"))
+    val ITEM: ResourceKey<Registry<Item>> = ResourceKey(ResourceLocation.parse("root"), ResourceLocation.parse("item"))
+    val RECIPE_SERIALIZER: ResourceKey<Registry<RecipeSerializer<*>>> = ResourceKey(ResourceLocation.parse("root"), ResourceLocation.parse("recipe_serializer"))
 }
 
-object BuiltInRegistries {
-    @JvmField
+object BuiltInRegistries : HolderLookup.Provider {
     val ITEM: Registry<Item> = Registry(Registries.ITEM)
-
-    @JvmField
     val RECIPE_SERIALIZER: Registry<RecipeSerializer<*>> = Registry(Registries.RECIPE_SERIALIZER)
+    override fun <T : Any> lookupOrThrow(key: ResourceKey<Registry<T>>): Registry<T> = listOf(ITEM, RECIPE_SERIALIZER).first { it.key == key } as Registry<T>
 }

@@ -2,10 +2,9 @@
 package net.minecraft.network.chat
 
 class Component private constructor(val key: String, val args: List<Any>) {
-    override fun toString(): String = if (args.isEmpty()) key else "$key$args"
+    override fun toString() = if (args.isEmpty()) key else "$key$args"
 
     companion object {
-        @JvmStatic
-        fun translatable(key: String, vararg args: Any): Component = Component(key, args.toList())
+        fun translatable(key: String, vararg args: Any) = Component(key, args.toList())
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's item-like and level types.
 package net.minecraft.world.level
 
-import net.minecraft.core.RegistryAccess
+import net.minecraft.core.HolderLookup
+import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.util.RandomSource
 import net.minecraft.world.item.Item
 import net.minecraft.world.item.crafting.RecipeManager
@@ -12,14 +13,9 @@ fun interface ItemLike {
 
 interface LevelAccessor {
     val random: RandomSource
-
-    fun registryAccess(): RegistryAccess
+    fun registryAccess(): HolderLookup.Provider
 }
 
-class Level(
-    val recipeManager: RecipeManager,
-    private val registryAccess: RegistryAccess,
-    override val random: RandomSource,
-) : LevelAccessor {
-    override fun registryAccess(): RegistryAccess = registryAccess
+class Level(val recipeManager: RecipeManager, override val random: RandomSource) : LevelAccessor {
+    override fun registryAccess() = BuiltInRegistries
 }

@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceKey
 import net.minecraft.world.item.Item
 
 object HCItems {
-    // Resolves through the item registry, so it can be named before register runs
     @JvmField
     val ETERNAL_UPGRADE: HTItemHolderLike<Item> = object : HTItemHolderLike.Simple<Item> {
         override fun getKey(): ResourceKey<Item> = ResourceKey.create(Registries.ITEM, HCCore.id("eternal_upgrade"))

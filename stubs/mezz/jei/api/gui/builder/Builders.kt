@@ -8,12 +8,9 @@ import net.minecraft.world.level.ItemLike
 
 interface IIngredientAcceptor<THIS : IIngredientAcceptor<THIS>> {
     fun addItemStacks(stacks: List<ItemStack>): THIS
-
-    fun addItemStack(stack: ItemStack): THIS = addItemStacks(listOf(stack))
-
-    fun addItemLike(itemLike: ItemLike): THIS = addItemStack(ItemStack(itemLike))
-
-    fun addIngredients(ingredient: Ingredient): THIS = addItemStacks(ingredient.items)
+    fun addItemStack(stack: ItemStack) = addItemStacks(listOf(stack))
+    fun addItemLike(itemLike: ItemLike) = addItemStack(ItemStack(itemLike))
+    fun addIngredients(ingredient: Ingredient) = addItemStacks(ingredient.items)
 }
 
 interface IRecipeSlotBuilder : IIngredientAcceptor<IRecipeSlotBuilder> {
@@ -22,6 +19,5 @@ interface IRecipeSlotBuilder : IIngredientAcceptor<IRecipeSlotBuilder> {
 
 interface IRecipeLayoutBuilder {
     fun addInputSlot(x: Int, y: Int): IRecipeSlotBuilder
-
     fun addOutputSlot(x: Int, y: Int): IRecipeSlotBuilder
 }

@@ -7,6 +7,5 @@ import net.minecraft.world.item.ItemStack
 
 interface IRecipeSlotDrawable {
     val displayedItemStack: Optional<ItemStack>
-
     fun createDisplayOverrides(): IIngredientAcceptor<*>
 }

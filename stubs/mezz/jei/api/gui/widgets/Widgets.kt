@@ -6,14 +6,11 @@ import net.minecraft.network.chat.Component
 
 interface IRecipeExtrasBuilder {
     fun addRecipeArrow(): IPlaceable
-
     fun addText(text: Component, maxWidth: Int, maxHeight: Int): ITextWidget
 }
 
 interface ITextWidget : IPlaceable {
     fun setTextAlignment(horizontalAlignment: HorizontalAlignment)
-
     fun setTextAlignment(verticalAlignment: VerticalAlignment)
-
     fun setColor(color: Int)
 }

@@ -8,10 +8,7 @@ import mezz.jei.api.recipe.*
 interface IRecipeCategory<T> {
     val width: Int
     val height: Int
-
     fun getRecipeType(): RecipeType<T>
-
     fun setRecipe(builder: IRecipeLayoutBuilder, recipe: T, focuses: IFocusGroup)
-
     fun createRecipeExtras(builder: IRecipeExtrasBuilder, recipe: T, focuses: IFocusGroup) {}
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.ItemLike
 interface RecipeInput
 
 class SingleRecipeInput(private val item: ItemStack) : RecipeInput {
-    fun item(): ItemStack = item
+    fun item() = item
 }
 
 data class SmithingRecipeInput(val template: ItemStack, val base: ItemStack, val addition: ItemStack) : RecipeInput
@@ -24,16 +24,13 @@ interface SmithingRecipe : Recipe<SmithingRecipeInput>
 interface RecipeSerializer<T : Recipe<*>>
 
 class RecipeHolder<T : Recipe<*>>(private val id: ResourceLocation, private val value: T) {
-    fun id(): ResourceLocation = id
-
-    fun value(): T = value
+    fun id() = id
+    fun value() = value
 }
 
 class RecipeManager {
     private var recipes: List<RecipeHolder<*>> = listOf()
-
-    fun getRecipes(): Collection<RecipeHolder<*>> = recipes
-
+    fun getRecipes() = recipes
     fun replaceRecipes(recipes: Iterable<RecipeHolder<*>>) {
         this.recipes = recipes.toList()
     }
@@ -42,14 +39,10 @@ class RecipeManager {
 // A tag's items are read when asked, so tags bound later count.
 class Ingredient private constructor(private val values: () -> List<Item>) {
     val items: List<ItemStack> get() = values().map(::ItemStack)
-
-    fun test(stack: ItemStack): Boolean = !stack.isEmpty && stack.item in values()
+    fun test(stack: ItemStack) = !stack.isEmpty && stack.item in values()
 
     companion object {
-        @JvmStatic
-        fun of(vararg items: ItemLike): Ingredient = items.map(ItemLike::asItem).let { Ingredient { it } }
-
-        @JvmStatic
-        fun of(tag: TagKey<Item>): Ingredient = Ingredient { BuiltInRegistries.ITEM.getTagOrEmpty(tag) }
+        fun of(vararg items: ItemLike) = items.map(ItemLike::asItem).let { Ingredient { it } }
+        fun of(tag: TagKey<Item>) = Ingredient { BuiltInRegistries.ITEM.getTagOrEmpty(tag) }
     }
 }

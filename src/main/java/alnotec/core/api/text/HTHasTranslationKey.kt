@@ -7,3 +7,7 @@ interface HTHasTranslationKey {
 
     fun translate(vararg args: Any): Component = Component.translatable(getTranslationKey(), *args)
 }
+
+interface HTHasText {
+    fun getText(): Component
+}

@@ -1,7 +1,6 @@
 package alnotec.core.common.crafting
 
 import alnotec.core.HCCore
-import alnotec.core.setup.HCItems
 import alnotec.core.setup.HCRecipeSerializers
 import net.minecraft.core.component.DataComponents
 import net.minecraft.core.registries.Registries
@@ -13,19 +12,12 @@ import net.minecraft.world.item.crafting.RecipeSerializer
 import net.minecraft.world.item.crafting.SmithingRecipe
 import net.minecraft.world.item.crafting.SmithingRecipeInput
 
-/**
- * Makes a damageable item unbreakable: the eternal upgrade as template, the item as base and an
- * item of [ADDITIONAL_TAG] as addition.
- */
+// Makes a damageable base unbreakable
 class HCEternalSmithingRecipe : SmithingRecipe {
     companion object {
         @JvmField
         val ADDITIONAL_TAG: Ingredient = Ingredient.of(TagKey(Registries.ITEM, HCCore.id("eternal_upgrade_additions")))
     }
-
-    fun matches(input: SmithingRecipeInput): Boolean = input.template.item == HCItems.ETERNAL_UPGRADE.get() &&
-        input.base.isDamageableItem &&
-        ADDITIONAL_TAG.test(input.addition)
 
     fun assemble(input: SmithingRecipeInput): ItemStack = input.base.copy().apply {
         set(DataComponents.UNBREAKABLE, Unbreakable(true))

@@ -6,9 +6,7 @@ import alnotec.core.impl.recipe.HTBasicSingleItemRecipe
 import alnotec.core.setup.HCRecipeSerializers
 import net.minecraft.world.item.crafting.RecipeSerializer
 
-/**
- * The number that the builder hands over as time is the energy the charge needs.
- */
+// The builder's time is the energy that charging needs
 class HCChargingRecipe(ingredient: HTItemIngredient, result: HTItemResult, time: Int) :
     HTBasicSingleItemRecipe(ingredient, result, time) {
     val requiredEnergy: Int get() = time

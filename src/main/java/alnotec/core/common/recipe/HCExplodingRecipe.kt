@@ -6,9 +6,6 @@ import alnotec.core.impl.recipe.HTBasicSingleItemRecipe
 import alnotec.core.setup.HCRecipeSerializers
 import net.minecraft.world.item.crafting.RecipeSerializer
 
-/**
- * Like charging, the single-item recipe's number is the explosion power it needs.
- */
 class HCExplodingRecipe(ingredient: HTItemIngredient, result: HTItemResult, requiredPower: Int) :
     HTBasicSingleItemRecipe(ingredient, result, requiredPower) {
     val requiredPower: Int get() = time

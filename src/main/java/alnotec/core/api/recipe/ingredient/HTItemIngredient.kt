@@ -3,10 +3,7 @@ package alnotec.core.api.recipe.ingredient
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.crafting.Ingredient
 
-/**
- * A vanilla [Ingredient] and the [amount] a recipe takes of it. [test] matches the item alone; the
- * amount is reported apart.
- */
+// test matches the item alone; the amount is reported apart
 class HTItemIngredient(val ingredient: Ingredient, val amount: Int = 1) {
     fun test(stack: ItemStack): Boolean = ingredient.test(stack)
 }

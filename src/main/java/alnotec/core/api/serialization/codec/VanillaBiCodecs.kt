@@ -9,16 +9,14 @@ import net.minecraft.resources.ResourceKey
 import net.minecraft.resources.ResourceLocation
 
 object VanillaBiCodecs {
-    /**
-     * Writes a holder-like's id and reads it back from [registryKey]'s registry, where it must be.
-     */
+    // Reading an id that the registry lacks throws
     @JvmStatic
     fun <R : Any> holderLike(registryKey: ResourceKey<Registry<R>>): BiCodec<RegistryFriendlyByteBuf, HTHolderLike<R, R>> = BiCodec(
         StreamCodec.of(
             { buf, value -> ResourceLocation.STREAM_CODEC.encode(buf, value.getKey().location()) },
             { buf ->
                 val key: ResourceKey<R> = ResourceKey.create(registryKey, ResourceLocation.STREAM_CODEC.decode(buf))
-                val holder: Holder.Reference<R> = buf.registryAccess().lookupOrThrow(registryKey).getHolderOrThrow(key)
+                val holder: Holder<R> = buf.registryAccess().lookupOrThrow(registryKey).getHolderOrThrow(key)
                 object : HTHolderLike<R, R> {
                     override fun getKey(): ResourceKey<R> = key
 

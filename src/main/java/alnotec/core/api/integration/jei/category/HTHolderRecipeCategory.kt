@@ -13,9 +13,7 @@ import net.minecraft.world.item.crafting.Recipe
 import net.minecraft.world.item.crafting.RecipeHolder
 import net.minecraft.world.item.crafting.RecipeSerializer
 
-/**
- * Lays the held recipe out on a grid of 18-pixel slots, by default four wide and two high.
- */
+// A grid of 18-pixel slots, by default four wide and two high
 abstract class HTHolderRecipeCategory<RECIPE : Recipe<*>>(
     protected val guiHelper: IGuiHelper,
     private val viewerType: RecipeType<RecipeHolder<RECIPE>>,

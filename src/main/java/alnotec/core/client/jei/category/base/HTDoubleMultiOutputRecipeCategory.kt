@@ -12,9 +12,7 @@ import mezz.jei.api.recipe.RecipeType
 import net.minecraft.world.item.crafting.RecipeHolder
 import net.minecraft.world.item.crafting.RecipeSerializer
 
-/**
- * The base above the addition, an arrow, and room for a 3x3 output grid from column 3.
- */
+// Room for a 3x3 output grid from column 3
 abstract class HTDoubleMultiOutputRecipeCategory<RECIPE : HTBasicDoubleMultiOutputRecipe>(
     guiHelper: IGuiHelper,
     viewerType: RecipeType<RecipeHolder<RECIPE>>,
@@ -23,7 +21,7 @@ abstract class HTDoubleMultiOutputRecipeCategory<RECIPE : HTBasicDoubleMultiOutp
     override val width: Int = getPosition(6)
     override val height: Int = getPosition(3)
 
-    final override fun setupRecipe(builder: IRecipeLayoutBuilder, recipe: RECIPE, focuses: IFocusGroup) {
+    override fun setupRecipe(builder: IRecipeLayoutBuilder, recipe: RECIPE, focuses: IFocusGroup) {
         // Base
         builder
             .addInputSlot(getPosition(0), getPosition(0))

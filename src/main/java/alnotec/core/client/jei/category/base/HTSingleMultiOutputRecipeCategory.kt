@@ -11,9 +11,7 @@ import mezz.jei.api.recipe.RecipeType
 import net.minecraft.world.item.crafting.RecipeHolder
 import net.minecraft.world.item.crafting.RecipeSerializer
 
-/**
- * One input, an arrow, and room for a 2x2 output grid from column 3.
- */
+// Room for a 2x2 output grid from column 3
 abstract class HTSingleMultiOutputRecipeCategory<RECIPE : HTBasicSingleMultiOutputRecipe>(
     guiHelper: IGuiHelper,
     viewerType: RecipeType<RecipeHolder<RECIPE>>,
@@ -22,7 +20,7 @@ abstract class HTSingleMultiOutputRecipeCategory<RECIPE : HTBasicSingleMultiOutp
     override val width: Int = getPosition(5)
     override val height: Int = getPosition(2)
 
-    final override fun setupRecipe(builder: IRecipeLayoutBuilder, recipe: RECIPE, focuses: IFocusGroup) {
+    override fun setupRecipe(builder: IRecipeLayoutBuilder, recipe: RECIPE, focuses: IFocusGroup) {
         // Input
         builder
             .addInputSlot(getPosition(0), getPosition(0))

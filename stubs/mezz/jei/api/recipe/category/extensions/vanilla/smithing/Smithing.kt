@@ -8,19 +8,9 @@ import net.minecraft.world.item.crafting.SmithingRecipe
 
 interface ISmithingCategoryExtension<R : SmithingRecipe> {
     fun <T : IIngredientAcceptor<T>> setTemplate(recipe: R, ingredientAcceptor: T)
-
     fun <T : IIngredientAcceptor<T>> setBase(recipe: R, ingredientAcceptor: T)
-
     fun <T : IIngredientAcceptor<T>> setAddition(recipe: R, ingredientAcceptor: T)
-
-    fun onDisplayedIngredientsUpdate(
-        recipe: R,
-        templateSlot: IRecipeSlotDrawable,
-        baseSlot: IRecipeSlotDrawable,
-        additionSlot: IRecipeSlotDrawable,
-        outputSlot: IRecipeSlotDrawable,
-        focuses: IFocusGroup,
-    ) {}
+    fun onDisplayedIngredientsUpdate(recipe: R, templateSlot: IRecipeSlotDrawable, baseSlot: IRecipeSlotDrawable, additionSlot: IRecipeSlotDrawable, outputSlot: IRecipeSlotDrawable, focuses: IFocusGroup) {}
 }
 
 interface IExtendableSmithingRecipeCategory {
