@@ -1,5 +1,4 @@
-// Plays the hosts' part: Minecraft registers its items, NeoForge constructs the mod, the data
-// generator runs the builders, the game loads their recipes and the tags, and JEI runs the plug-in.
+// Plays the hosts: Minecraft, NeoForge, the data generator and JEI (see README).
 package alnotec.example
 
 import java.util.Random

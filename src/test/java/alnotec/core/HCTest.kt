@@ -138,6 +138,7 @@ class HTRegistryCodecTest {
             override fun get() = getHolder().value()
         }
         assertThrows<IllegalStateException> { missing.getHolder() }
+        Unit
     }
 
     @Test

@@ -28,7 +28,7 @@ abstract class HTBasicDoubleItemRecipe(
     }
 
     /**
-     * The input is ignored, so only the preview flag affects the output.
+     * The input is ignored; the output is the result alone.
      */
     final override fun assemble(
         input: HTDoubleRecipeInput,
