@@ -5,7 +5,6 @@ import alnotec.core.api.serialization.codec.BiCodec
 import alnotec.core.api.serialization.codec.VanillaBiCodecs
 import alnotec.core.api.text.HTHasText
 import alnotec.core.api.text.HTHasTranslationKey
-import kotlin.jvm.JvmField
 import net.minecraft.core.Holder
 import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.core.registries.Registries
