@@ -25,7 +25,6 @@ abstract class HTBasicSingleItemRecipe(
     ): ItemStack = result.getOrEmpty(preview)
 
     override fun test(input: SingleRecipeInput): Boolean {
-        val stack: ItemStack = input.item()
-        return ingredient.test(stack)
+        return ingredient.test(input.item())
     }
 }

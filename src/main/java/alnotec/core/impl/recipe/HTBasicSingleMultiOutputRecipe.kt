@@ -3,7 +3,6 @@ package alnotec.core.impl.recipe
 import alnotec.core.api.recipe.base.HTSingleMultiOutputRecipe
 import alnotec.core.api.recipe.ingredient.HTItemIngredient
 import alnotec.core.api.recipe.result.HTItemResult
-import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.crafting.SingleRecipeInput
 
 abstract class HTBasicSingleMultiOutputRecipe(
@@ -17,8 +16,7 @@ abstract class HTBasicSingleMultiOutputRecipe(
      * getRequiredAmount.
      */
     final override fun test(input: SingleRecipeInput): Boolean {
-        val stack: ItemStack = input.item()
-        return ingredient.test(stack)
+        return ingredient.test(input.item())
     }
 
     final override fun getRequiredAmount(input: SingleRecipeInput): Int = ingredient.amount

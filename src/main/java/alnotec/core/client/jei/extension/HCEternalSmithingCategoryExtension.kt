@@ -25,8 +25,7 @@ class HCEternalSmithingCategoryExtension(
 
     // 耐久消費可能なアイテム全て
     override fun <T : IIngredientAcceptor<T>> setBase(recipe: HCEternalSmithingRecipe, ingredientAcceptor: T) {
-        val items: List<ItemStack> = manager.allItemStacks.filter { it.isDamageableItem }
-        ingredientAcceptor.addItemStacks(items)
+        ingredientAcceptor.addItemStacks(manager.allItemStacks.filter { it.isDamageableItem })
     }
 
     override fun <T : IIngredientAcceptor<T>> setAddition(recipe: HCEternalSmithingRecipe, ingredientAcceptor: T) {
